@@ -1,0 +1,8 @@
+package ventures.dvc.karbon.emission
+
+/**
+ * A decoded forecast; its entries keep the order of the source.
+ */
+interface ForecastEmissionContainer {
+    val emissions: List<ForecastEmission>
+}
