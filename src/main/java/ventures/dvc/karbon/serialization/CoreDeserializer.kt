@@ -16,5 +16,5 @@ internal object CoreDeserializer {
     /**
      * Accepts ISO-8601 text without an offset, e.g. "2022-08-01T14:00:00".
      */
-    val localDateTime: (String) -> LocalDateTime = { LocalDateTime.parse(it) }
+    fun localDateTime(value: String): LocalDateTime = LocalDateTime.parse(value)
 }

@@ -21,8 +21,7 @@ internal object KotlinDurationSerializer : KSerializer<Duration> {
         )
 
     override fun deserialize(decoder: Decoder): Duration {
-        val value = decoder.decodeString()
-        return CoreDeserializer.duration(value)
+        return CoreDeserializer.duration(decoder.decodeString())
     }
 
     override fun serialize(encoder: Encoder, value: Duration) {

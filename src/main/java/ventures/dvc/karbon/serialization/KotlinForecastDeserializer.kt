@@ -10,9 +10,7 @@ private class KotlinForecastDeserializer : KarbonForecastDeserializer {
      * Malformed JSON or a missing Emissions key throws here.
      */
     override suspend fun invoke(source: suspend () -> String): ForecastEmissionContainer {
-        val string = source()
-
-        return json.decodeFromString<KotlinForecastEmissionContainer>(string)
+        return json.decodeFromString<KotlinForecastEmissionContainer>(source())
     }
 
     /**

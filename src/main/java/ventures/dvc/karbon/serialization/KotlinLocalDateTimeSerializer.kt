@@ -18,8 +18,7 @@ object KotlinLocalDateTimeSerializer : KSerializer<LocalDateTime> {
         PrimitiveSerialDescriptor("ventures.dvc.karbon.serialization.KotlinLocalDateTimeSerializer", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): LocalDateTime {
-        val raw = decoder.decodeString()
-        return CoreDeserializer.localDateTime.invoke(raw)
+        return CoreDeserializer.localDateTime(decoder.decodeString())
     }
 
     override fun serialize(encoder: Encoder, value: LocalDateTime) {
